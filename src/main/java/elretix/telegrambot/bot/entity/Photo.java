@@ -1,0 +1,17 @@
+package elretix.telegrambot.bot.entity;
+
+import lombok.Getter;
+import lombok.ToString;
+
+/**
+ * One size of a photo.
+ */
+@Getter
+@ToString
+public class Photo {
+    private String fileId;
+    private String fileUniqueId;
+    private Integer width;
+    private Integer height;
+    private Long fileSize;
+}

@@ -1,0 +1,11 @@
+package elretix.telegrambot.bot.response;
+
+import lombok.Getter;
+import lombok.RequiredArgsConstructor;
+
+@Getter
+@RequiredArgsConstructor
+public class HttpResponseWrapper {
+    private final int statusCode;
+    private final String body;
+}

@@ -7,9 +7,6 @@ import elretix.telegrambot.util.DefaultJsonBind;
 import elretix.telegrambot.util.HttpHandler;
 import elretix.telegrambot.util.JsonBind;
 
-/**
- * Every area shares one HttpHandler, the properties and one JsonBind.
- */
 public class DefaultTelegramBot implements TelegramBot {
 
     private final TelegramBotProperties properties;
@@ -18,10 +15,8 @@ public class DefaultTelegramBot implements TelegramBot {
     private final TelegramFile file;
 
     public DefaultTelegramBot(TelegramBotProperties properties) {
-        this(properties, new DefaultHttpHandler(), new DefaultJsonBind());
-    }
-
-    public DefaultTelegramBot(TelegramBotProperties properties, HttpHandler httpHandler, JsonBind jsonBind) {
+        HttpHandler httpHandler = new DefaultHttpHandler();
+        JsonBind jsonBind = new DefaultJsonBind();
         this.properties = properties;
         this.send = new DefaultTelegramSend(httpHandler, properties, jsonBind);
         this.update = new DefaultTelegramUpdate(httpHandler, properties, jsonBind);

@@ -14,10 +14,6 @@ import lombok.extern.slf4j.Slf4j;
 
 import java.util.List;
 
-/**
- * Gets the getUpdates endpoint with the offset and binds the body as a Response wrapping a list of
- * Update. No status check here.
- */
 @Slf4j
 @RequiredArgsConstructor(access = AccessLevel.PACKAGE)
 public class DefaultTelegramUpdate implements TelegramUpdate {

@@ -13,7 +13,7 @@ import java.util.StringJoiner;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
- * Returns the status and the body whatever the status; an I/O failure is thrown unchecked.
+ * Returns the body whatever the status; an I/O failure is thrown unchecked.
  */
 public class DefaultHttpHandler implements HttpHandler {
 
@@ -36,10 +36,9 @@ public class DefaultHttpHandler implements HttpHandler {
 
     private HttpResponseWrapper send(HttpRequest request) {
         try {
-            HttpResponse<String> response = httpClient.send(request, HttpResponse.BodyHandlers.ofString());
-            return new HttpResponseWrapper(response.statusCode(), response.body());
+            return new HttpResponseWrapper(httpClient.send(request, HttpResponse.BodyHandlers.ofString()).body());
         } catch (IOException | InterruptedException e) {
-            throw new IllegalStateException("HTTP call failed: " + request.uri(), e);
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -3,9 +3,6 @@ package elretix.telegrambot.bot.config;
 import lombok.Getter;
 import lombok.Setter;
 
-/**
- * The bot's settings: its token and the API's base address.
- */
 @Getter
 @Setter
 public class TelegramBotProperties {

@@ -3,9 +3,6 @@ package elretix.telegrambot.bot.config;
 import lombok.AccessLevel;
 import lombok.RequiredArgsConstructor;
 
-/**
- * Endpoint of each Bot API method: base/bot{token}/{method}.
- */
 @RequiredArgsConstructor(access = AccessLevel.PACKAGE)
 public class TelegramUrls {
     private final String baseUrl;

@@ -3,9 +3,6 @@ package elretix.telegrambot.bot.entity;
 import lombok.Getter;
 import lombok.ToString;
 
-/**
- * One size of a photo.
- */
 @Getter
 @ToString
 public class Photo {

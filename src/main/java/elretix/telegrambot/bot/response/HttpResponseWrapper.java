@@ -6,6 +6,5 @@ import lombok.RequiredArgsConstructor;
 @Getter
 @RequiredArgsConstructor
 public class HttpResponseWrapper {
-    private final int statusCode;
     private final String body;
 }

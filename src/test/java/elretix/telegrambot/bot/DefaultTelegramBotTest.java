@@ -52,8 +52,9 @@ class DefaultTelegramBotTest {
 
     @Test
     void sendsDocumentWithCaption() {
-        SendDocumentResponse sent = bot.send().document(new SendDocumentRequest(7L, fileId(), "a caption")).getResult();
-        assertEquals(fileId(), sent.getDocument().getFileId());
+        String fileId = fileId();
+        SendDocumentResponse sent = bot.send().document(new SendDocumentRequest(7L, fileId, "a caption")).getResult();
+        assertEquals(fileId, sent.getDocument().getFileId());
         assertEquals("a caption", sent.getCaption());
     }
 
